@@ -27,9 +27,9 @@ public abstract class ItemGroupMixin {
     public Set<class_1799> field_40188;
 
     /**
-     * remap=false makes Mixin look up the target method by the literal name add.
+     * remap=false makes Mixin look up the target method by the literal name method_45417.
      */
-    @Inject(method = "add", at = @At("HEAD"), remap = false, cancellable = true)
+    @Inject(method = "method_45417", at = @At("HEAD"), remap = false, cancellable = true)
     private void giveMyRedstoneSomeSpace(class_1799 stack, class_1761.class_7705 visibility, CallbackInfo ci) {
         // Only while bypassingAir is set is the original add skipped; otherwise it runs unchanged.
         if (Electromechanics.bypassingAir) {

@@ -1,0 +1,5 @@
+package com.garlalix.electromechanics;
+
+public class Electromechanics {
+    public static boolean bypassingAir;
+}
